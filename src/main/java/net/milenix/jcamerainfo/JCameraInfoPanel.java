@@ -59,7 +59,7 @@ public class JCameraInfoPanel extends JPanel implements EditListener {
             return buf.toString(); // No camera model, only the filename is shown
          ExifDescriptor desc = new ExifDescriptor(dir);
          try {
-            buf.append(dir.getDescription(36867)+"\n"); // The original date
+            buf.append(dir.getDescription(ExifDirectory.TAG_DATETIME_ORIGINAL)+"\n"); // The original date
             buf.append(desc.getDescription(ExifDirectory.TAG_MAKE)+" - "+
                        desc.getDescription(ExifDirectory.TAG_MODEL)+"\n"); // Make and model
             // Lens information
@@ -68,7 +68,7 @@ public class JCameraInfoPanel extends JPanel implements EditListener {
             if (meta.containsDirectory(NikonType2MakernoteDirectory.class))
                nikon = meta.getDirectory(NikonType2MakernoteDirectory.class);
             if (nikon != null)
-               buf.append(nikon.getDescription(132)+"\n"); // Nikon lens tag (0x0084)
+               buf.append(nikon.getDescription(NikonType2MakernoteDirectory.TAG_NIKON_TYPE2_LENS)+"\n"); // Nikon lens tag (0x0084)
             buf.append("("+dir.getInt(ExifDirectory.TAG_EXIF_IMAGE_WIDTH)
                           +" x "+
                        dir.getInt(ExifDirectory.TAG_EXIF_IMAGE_HEIGHT)+") - "+
@@ -88,7 +88,7 @@ public class JCameraInfoPanel extends JPanel implements EditListener {
             buf.append(desc.getExposureBiasDescription()+" - "+
                        dir.getDescription(ExifDirectory.TAG_WHITE_BALANCE_MODE));
             if (nikon != null)
-               buf.append("("+nikon.getDescription(5)+")"); // Nikon white balance tag (0x0005)
+               buf.append("("+nikon.getDescription(NikonType2MakernoteDirectory.TAG_NIKON_TYPE2_CAMERA_WHITE_BALANCE)+")"); // Nikon white balance tag (0x0005)
          } catch (MetadataException ex) {
             System.err.println(ex);
             // Any `MetadataException`, such as a missing width or height tag, replaces the whole
